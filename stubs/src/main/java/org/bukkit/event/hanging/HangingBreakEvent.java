@@ -1,0 +1,7 @@
+// Bukkit stand-in
+package org.bukkit.event.hanging;
+
+import org.bukkit.event.Event;
+
+public class HangingBreakEvent extends Event {
+}
