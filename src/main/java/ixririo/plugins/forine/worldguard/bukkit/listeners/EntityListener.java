@@ -71,7 +71,7 @@ public class EntityListener implements Listener {
 	 * Returns whether the interaction should be cancelled; named pets are always cancelled before
 	 * any drop or recolor.
 	 */
-	private boolean handleEntityCick(Player player, Entity entity) {
+	private boolean handleEntityClick(Player player, Entity entity) {
 		if (entity.getCustomName() != null && entity.getCustomName().startsWith("§7Питомец ")) {
 			return true;
 		}
@@ -118,7 +118,7 @@ public class EntityListener implements Listener {
 
 	@EventHandler
 	public void onPlayerInteractEntity(PlayerInteractEntityEvent e) {
-		e.setCancelled(handleEntityCick(e.getPlayer(), e.getRightClicked()));
+		e.setCancelled(handleEntityClick(e.getPlayer(), e.getRightClicked()));
 	}
 
 	@EventHandler
@@ -140,7 +140,7 @@ public class EntityListener implements Listener {
 
 	@EventHandler
 	public void onPlayerInteractAtEntity(PlayerInteractAtEntityEvent e) {
-		e.setCancelled(handleEntityCick(e.getPlayer(), e.getRightClicked()));
+		e.setCancelled(handleEntityClick(e.getPlayer(), e.getRightClicked()));
 	}
 
 	/**
